@@ -47,6 +47,14 @@ public class MainActivity extends Activity {
 		// Returns the volume keys to the ring stream once the soundboard is no longer in front.
 		setVolumeControlStream(AudioManager.STREAM_RING);
 	}
+
+	@Override
+	public void onDestroy() {
+		// Frees the last sound's player when the soundboard closes
+		if (mPlayer != null)
+			mPlayer.release();
+		super.onDestroy();
+	}
 	
 	private void setLongClickListener(){
 		
@@ -677,7 +685,7 @@ public class MainActivity extends Activity {
 	        new File(path).mkdirs();
 	    }
 	
-	    FileOutputStream save;
+	    FileOutputStream save = null;
 	    try {
 	        save = new FileOutputStream(path + file);
 	        save.write(buffer);
@@ -686,6 +694,10 @@ public class MainActivity extends Activity {
 	    } catch (FileNotFoundException e) {
 	        return false;
 	    } catch (IOException e) {
+	        try {
+	            save.close();
+	        } catch (IOException ignored) {
+	        }
 	        return false;
 	    }
 	
