@@ -59,8 +59,8 @@ public class MainActivity extends Activity {
 	private void setLongClickListener(){
 		
 		// Telaat
-		Button go15 = (Button) findViewById(R.id.mainLaatButton);
-		go15.setOnLongClickListener(new View.OnLongClickListener() {
+		Button laatButton = (Button) findViewById(R.id.mainLaatButton);
+		laatButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -74,8 +74,8 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button go35 = (Button) findViewById(R.id.mainPlaatsButton);
-		go35.setOnLongClickListener(new View.OnLongClickListener() {
+		Button plaatsButton = (Button) findViewById(R.id.mainPlaatsButton);
+		plaatsButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -84,8 +84,8 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button go36 = (Button) findViewById(R.id.mainEgoistButton);
-		go36.setOnLongClickListener(new View.OnLongClickListener() {
+		Button egoistButton = (Button) findViewById(R.id.mainEgoistButton);
+		egoistButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -94,8 +94,8 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button go37 = (Button) findViewById(R.id.mainPiraatButton);
-		go37.setOnLongClickListener(new View.OnLongClickListener() {
+		Button piraatButton = (Button) findViewById(R.id.mainPiraatButton);
+		piraatButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -104,8 +104,8 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button go16 = (Button) findViewById(R.id.mainHoeveelButton);
-		go16.setOnLongClickListener(new View.OnLongClickListener() {
+		Button hoeveelButton = (Button) findViewById(R.id.mainHoeveelButton);
+		hoeveelButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -114,8 +114,8 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button go17 = (Button) findViewById(R.id.mainEuroButton);
-		go17.setOnLongClickListener(new View.OnLongClickListener() {
+		Button euroButton = (Button) findViewById(R.id.mainEuroButton);
+		euroButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -124,8 +124,8 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button go18 = (Button) findViewById(R.id.mainAaahButton);
-		go18.setOnLongClickListener(new View.OnLongClickListener() {
+		Button aaahButton = (Button) findViewById(R.id.mainAaahButton);
+		aaahButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -134,8 +134,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button go19 = (Button) findViewById(R.id.mainZolaatButton);
-		go19.setOnLongClickListener(new View.OnLongClickListener() {
+		Button zolaatButton = (Button) findViewById(R.id.mainZolaatButton);
+		zolaatButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -144,8 +144,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button go20 = (Button) findViewById(R.id.mainRapButton);
-		go20.setOnLongClickListener(new View.OnLongClickListener() {
+		Button rapButton = (Button) findViewById(R.id.mainRapButton);
+		rapButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -154,8 +154,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button go21 = (Button) findViewById(R.id.mainVetersButton);
-		go21.setOnLongClickListener(new View.OnLongClickListener() {
+		Button vetersButton = (Button) findViewById(R.id.mainVetersButton);
+		vetersButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -163,8 +163,8 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button go22 = (Button) findViewById(R.id.mainVoilaButton);
-		go22.setOnLongClickListener(new View.OnLongClickListener() {
+		Button voilaButton = (Button) findViewById(R.id.mainVoilaButton);
+		voilaButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -172,8 +172,8 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button go23 = (Button) findViewById(R.id.mainHondButton);
-		go23.setOnLongClickListener(new View.OnLongClickListener() {
+		Button hondButton = (Button) findViewById(R.id.mainHondButton);
+		hondButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -182,8 +182,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button go24 = (Button) findViewById(R.id.mainEihButton);
-		go24.setOnLongClickListener(new View.OnLongClickListener() {
+		Button eihButton = (Button) findViewById(R.id.mainEihButton);
+		eihButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -192,8 +192,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button go25 = (Button) findViewById(R.id.mainEfkesButton);
-		go25.setOnLongClickListener(new View.OnLongClickListener() {
+		Button efkesButton = (Button) findViewById(R.id.mainEfkesButton);
+		efkesButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -201,8 +201,8 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button go26 = (Button) findViewById(R.id.mainAaaaahButton);
-		go26.setOnLongClickListener(new View.OnLongClickListener() {
+		Button aaaaahButton = (Button) findViewById(R.id.mainAaaaahButton);
+		aaaaahButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -211,8 +211,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button go27 = (Button) findViewById(R.id.mainEurosButton);
-		go27.setOnLongClickListener(new View.OnLongClickListener() {
+		Button eurosButton = (Button) findViewById(R.id.mainEurosButton);
+		eurosButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -220,8 +220,8 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button go28 = (Button) findViewById(R.id.mainHoplaButton);
-		go28.setOnLongClickListener(new View.OnLongClickListener() {
+		Button hoplaButton = (Button) findViewById(R.id.mainHoplaButton);
+		hoplaButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -230,8 +230,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button go29 = (Button) findViewById(R.id.mainSpringButton);
-		go29.setOnLongClickListener(new View.OnLongClickListener() {
+		Button springButton = (Button) findViewById(R.id.mainSpringButton);
+		springButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -239,8 +239,8 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button go30 = (Button) findViewById(R.id.mainNogspringButton);
-		go30.setOnLongClickListener(new View.OnLongClickListener() {
+		Button nogspringButton = (Button) findViewById(R.id.mainNogspringButton);
+		nogspringButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -249,8 +249,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button go31 = (Button) findViewById(R.id.mainOeiButton);
-		go31.setOnLongClickListener(new View.OnLongClickListener() {
+		Button oeiButton = (Button) findViewById(R.id.mainOeiButton);
+		oeiButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -258,8 +258,8 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button go32 = (Button) findViewById(R.id.mainStomButton);
-		go32.setOnLongClickListener(new View.OnLongClickListener() {
+		Button stomButton = (Button) findViewById(R.id.mainStomButton);
+		stomButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -268,8 +268,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button go33 = (Button) findViewById(R.id.mainGedaanButton);
-		go33.setOnLongClickListener(new View.OnLongClickListener() {
+		Button gedaanButton = (Button) findViewById(R.id.mainGedaanButton);
+		gedaanButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -277,8 +277,8 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button go34 = (Button) findViewById(R.id.mainHaaButton);
-		go34.setOnLongClickListener(new View.OnLongClickListener() {
+		Button haaButton = (Button) findViewById(R.id.mainHaaButton);
+		haaButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
@@ -287,8 +287,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button go38 = (Button) findViewById(R.id.mainStomspelButton);
-		go38.setOnLongClickListener(new View.OnLongClickListener() {
+		Button stomspelButton = (Button) findViewById(R.id.mainStomspelButton);
+		stomspelButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 
