@@ -59,7 +59,7 @@ public class MainActivity extends Activity {
 	private void setLongClickListener(){
 		
 		// Telaat
-		Button laatButton = (Button) findViewById(R.id.mainLaatButton);
+		Button laatButton = findViewById(R.id.mainLaatButton);
 		laatButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -74,7 +74,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button plaatsButton = (Button) findViewById(R.id.mainPlaatsButton);
+		Button plaatsButton = findViewById(R.id.mainPlaatsButton);
 		plaatsButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -84,7 +84,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button egoistButton = (Button) findViewById(R.id.mainEgoistButton);
+		Button egoistButton = findViewById(R.id.mainEgoistButton);
 		egoistButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button piraatButton = (Button) findViewById(R.id.mainPiraatButton);
+		Button piraatButton = findViewById(R.id.mainPiraatButton);
 		piraatButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -104,7 +104,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button hoeveelButton = (Button) findViewById(R.id.mainHoeveelButton);
+		Button hoeveelButton = findViewById(R.id.mainHoeveelButton);
 		hoeveelButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -114,7 +114,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button euroButton = (Button) findViewById(R.id.mainEuroButton);
+		Button euroButton = findViewById(R.id.mainEuroButton);
 		euroButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -124,7 +124,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button aaahButton = (Button) findViewById(R.id.mainAaahButton);
+		Button aaahButton = findViewById(R.id.mainAaahButton);
 		aaahButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -134,7 +134,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button zolaatButton = (Button) findViewById(R.id.mainZolaatButton);
+		Button zolaatButton = findViewById(R.id.mainZolaatButton);
 		zolaatButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -144,7 +144,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button rapButton = (Button) findViewById(R.id.mainRapButton);
+		Button rapButton = findViewById(R.id.mainRapButton);
 		rapButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -154,7 +154,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button vetersButton = (Button) findViewById(R.id.mainVetersButton);
+		Button vetersButton = findViewById(R.id.mainVetersButton);
 		vetersButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -163,7 +163,7 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button voilaButton = (Button) findViewById(R.id.mainVoilaButton);
+		Button voilaButton = findViewById(R.id.mainVoilaButton);
 		voilaButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -172,7 +172,7 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button hondButton = (Button) findViewById(R.id.mainHondButton);
+		Button hondButton = findViewById(R.id.mainHondButton);
 		hondButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -182,7 +182,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button eihButton = (Button) findViewById(R.id.mainEihButton);
+		Button eihButton = findViewById(R.id.mainEihButton);
 		eihButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -192,7 +192,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button efkesButton = (Button) findViewById(R.id.mainEfkesButton);
+		Button efkesButton = findViewById(R.id.mainEfkesButton);
 		efkesButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -201,7 +201,7 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button aaaaahButton = (Button) findViewById(R.id.mainAaaaahButton);
+		Button aaaaahButton = findViewById(R.id.mainAaaaahButton);
 		aaaaahButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -211,7 +211,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button eurosButton = (Button) findViewById(R.id.mainEurosButton);
+		Button eurosButton = findViewById(R.id.mainEurosButton);
 		eurosButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -220,7 +220,7 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button hoplaButton = (Button) findViewById(R.id.mainHoplaButton);
+		Button hoplaButton = findViewById(R.id.mainHoplaButton);
 		hoplaButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -230,7 +230,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button springButton = (Button) findViewById(R.id.mainSpringButton);
+		Button springButton = findViewById(R.id.mainSpringButton);
 		springButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -239,7 +239,7 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button nogspringButton = (Button) findViewById(R.id.mainNogspringButton);
+		Button nogspringButton = findViewById(R.id.mainNogspringButton);
 		nogspringButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -249,7 +249,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button oeiButton = (Button) findViewById(R.id.mainOeiButton);
+		Button oeiButton = findViewById(R.id.mainOeiButton);
 		oeiButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -258,7 +258,7 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button stomButton = (Button) findViewById(R.id.mainStomButton);
+		Button stomButton = findViewById(R.id.mainStomButton);
 		stomButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -268,7 +268,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button gedaanButton = (Button) findViewById(R.id.mainGedaanButton);
+		Button gedaanButton = findViewById(R.id.mainGedaanButton);
 		gedaanButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -277,7 +277,7 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
-		Button haaButton = (Button) findViewById(R.id.mainHaaButton);
+		Button haaButton = findViewById(R.id.mainHaaButton);
 		haaButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -287,7 +287,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		Button stomspelButton = (Button) findViewById(R.id.mainStomspelButton);
+		Button stomspelButton = findViewById(R.id.mainStomspelButton);
 		stomspelButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
