@@ -726,10 +726,9 @@ public class MainActivity extends Activity {
 	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(k
 	            .getAbsolutePath());
 	    Uri newUri = this.getContentResolver().insert(uri, values);
-	    // 1 is the value of RingtoneManager.TYPE_RINGTONE, which showRingDialog passes for the
-	    // first dialog option. Any type other than 1 or 2 saves and inserts the file but sets no
-	    // default.
-	    if (type == 1) {
+	    // showRingDialog passes TYPE_RINGTONE for the first dialog option. Any type other than
+	    // these two saves and inserts the file but sets no default.
+	    if (type == RingtoneManager.TYPE_RINGTONE) {
 	        try {
 	            // Any failure while setting the default is swallowed. The method still reports
 	            // true.
@@ -739,8 +738,8 @@ public class MainActivity extends Activity {
 	
 	        }
 	    }
-	    // 2 is the value of RingtoneManager.TYPE_NOTIFICATION, used by the second dialog option.
-	    if (type == 2) {
+	    // TYPE_NOTIFICATION comes from the second dialog option.
+	    if (type == RingtoneManager.TYPE_NOTIFICATION) {
 	        try {
 	            RingtoneManager.setActualDefaultRingtoneUri(this,
 	                    RingtoneManager.TYPE_NOTIFICATION,
