@@ -708,12 +708,12 @@ public class MainActivity extends Activity {
 	            Uri.parse("file://" + path + file)));
 	
 	    /** Gets the ringtone **/
-	    File k = new File(path, file);
+	    File ringtoneFile = new File(path, file);
 	
 	    // The row is flagged as ringtone, notification and alarm alike, whichever type was
 	    // requested. It is also flagged as not music, so it stays out of music lists.
 	    ContentValues values = new ContentValues();
-	    values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+	    values.put(MediaStore.MediaColumns.DATA, ringtoneFile.getAbsolutePath());
 	    values.put(MediaStore.MediaColumns.TITLE, title);
 	    values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg");
 	    values.put(MediaStore.Audio.Media.ARTIST, "stressman ");
@@ -723,7 +723,7 @@ public class MainActivity extends Activity {
 	    values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 	
 	    /** Inserts it into the database **/
-	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(k
+	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(ringtoneFile
 	            .getAbsolutePath());
 	    Uri newUri = this.getContentResolver().insert(uri, values);
 	    // showRingDialog passes TYPE_RINGTONE for the first dialog option. Any type other than
